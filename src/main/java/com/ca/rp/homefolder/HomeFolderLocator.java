@@ -1,0 +1,36 @@
+package com.ca.rp.homefolder;
+
+import java.io.File;
+import java.util.Locale;
+
+import org.slf4j.Logger;
+
+/**
+ * Finds a named home folder: the system property "<name>.home" first, then the environment
+ * variable "<NAME>_HOME". Throws when neither is set.
+ */
+public class HomeFolderLocator {
+
+    private final String name;
+
+    public HomeFolderLocator(String name) {
+        this.name = name;
+    }
+
+    public String getHomeFolderLocation(Logger logger) {
+        String property = name + ".home";
+        String location = System.getProperty(property);
+        if (location != null) {
+            logger.info("The home folder is taken from the system property '{}'.", property);
+        } else {
+            property = name.toUpperCase(Locale.ROOT) + "_HOME";
+            location = System.getenv(property);
+            if (location == null) {
+                throw new IllegalStateException("Neither the system property '" + name + ".home' nor the environment variable '" + property + "' is set.");
+            }
+            logger.info("The home folder is taken from the environment variable '{}'.", property);
+        }
+
+        return new File(location).getAbsolutePath();
+    }
+}

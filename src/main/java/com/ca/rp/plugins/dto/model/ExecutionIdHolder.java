@@ -1,0 +1,6 @@
+package com.ca.rp.plugins.dto.model;
+
+public interface ExecutionIdHolder {
+
+    String getExecutionId();
+}
