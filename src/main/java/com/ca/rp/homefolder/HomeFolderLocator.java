@@ -19,16 +19,14 @@ public class HomeFolderLocator {
 
     public String getHomeFolderLocation(Logger logger) {
         String property = name + ".home";
+        String variable = name.toUpperCase(Locale.ROOT) + "_HOME";
         String location = System.getProperty(property);
         if (location != null) {
             logger.info("The home folder is taken from the system property '{}'.", property);
+        } else if ((location = System.getenv(variable)) != null) {
+            logger.info("The home folder is taken from the environment variable '{}'.", variable);
         } else {
-            property = name.toUpperCase(Locale.ROOT) + "_HOME";
-            location = System.getenv(property);
-            if (location == null) {
-                throw new IllegalStateException("Neither the system property '" + name + ".home' nor the environment variable '" + property + "' is set.");
-            }
-            logger.info("The home folder is taken from the environment variable '{}'.", property);
+            throw new IllegalStateException("Neither the system property '" + property + "' nor the environment variable '" + variable + "' is set.");
         }
 
         return new File(location).getAbsolutePath();

@@ -29,8 +29,8 @@ class TestSuiteResultImplTest {
 
     @BeforeEach
     void writeReport() throws Exception {
-        source = Files.createDirectories(temp.resolve("source/assets"));
-        source = source.getParent();
+        source = temp.resolve("source");
+        Files.createDirectories(source.resolve("assets"));
         Files.writeString(source.resolve("index.html"), "<html/>");
         Files.writeString(source.resolve("details.txt"), "details");
         Files.writeString(source.resolve("assets/style.css"), "body{}");
