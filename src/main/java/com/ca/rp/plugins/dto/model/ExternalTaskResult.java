@@ -99,9 +99,9 @@ public class ExternalTaskResult extends PollableResult {
     }
 
     public static ExternalTaskResult createResponseForRunning(String status, String detailedStatus, Float progress,
-        long pollableDelayTillNextPoll, Map<String, String> excutionContext) {
+        long delayTillNextPoll, Map<String, String> executionContext) {
         return new ExternalTaskResult(ExecutionStatus.RUNNING, status, detailedStatus, progress,
-            pollableDelayTillNextPoll, excutionContext);
+            delayTillNextPoll, executionContext);
     }
 
     @Override

@@ -41,11 +41,11 @@ public abstract class PollableResult {
         String status,
         String detailedInfo,
         Float progress,
-        long delayTillNexPoll,
+        long delayTillNextPoll,
         Map<String, String> executionContext)
     {
         this.executionStatus = executionStatus;
-        this.delayTillNextPoll = delayTillNexPoll;
+        this.delayTillNextPoll = delayTillNextPoll;
         this.detailedInfo = detailedInfo;
         this.progress = progress;
         this.executionContext = executionContext;
