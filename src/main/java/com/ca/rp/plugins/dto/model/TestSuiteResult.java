@@ -35,6 +35,6 @@ public interface TestSuiteResult {
     String getReportFilename();
 
     @JsonIgnore
-    void setReportFilename(ExternalTaskInputs inputs, String baseName, String extension, String... suffixes);
+    void setReportFilename(ExternalTaskInputs taskRequest, String reportBasePath, String reportRootFile, String... reportFiles);
 
 }
