@@ -62,14 +62,14 @@ public class ExternalTaskInputs extends PollableInput implements ExternalInputWi
 	}
 
 	/**
-	 * Sets all three executor fields together, numberTasks into numberOfExecutions and
-	 * numberExecuted into executionIndex. The values are still serialized through their getters.
+	 * Sets all three executor fields together. The values are still serialized through their
+	 * getters.
 	 */
 	@JsonIgnore
-	public void setExecutorData(String executorId, Integer numberTasks, Integer numberExecuted) {
+	public void setExecutorData(String executorId, Integer numberOfExecutions, Integer executionIndex) {
 		this.executorId = executorId;
-		this.numberOfExecutions = numberTasks;
-		this.executionIndex = numberExecuted;
+		this.numberOfExecutions = numberOfExecutions;
+		this.executionIndex = executionIndex;
 	}
 
 	/**
