@@ -148,8 +148,7 @@ public class ExternalTaskResult extends PollableResult {
     public void setDeployedBuildNumber(String buildNumber) {
         // A null build number leaves any earlier value in place.
         if (buildNumber != null) {
-            final TextNode node = new TextNode(buildNumber);
-            outSystemParameters.put(OutSystemParameter.DEPLOYED_BUILD_NUMBER.toString(), node);
+            outSystemParameters.put(OutSystemParameter.DEPLOYED_BUILD_NUMBER.toString(), new TextNode(buildNumber));
         }
     }
 
